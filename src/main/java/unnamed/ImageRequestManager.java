@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Returns ImageRequestBuilder from the base factory methods. as(Class) always builds a new builder
+ * bound to this manager's loader and context.
+ */
+public class ImageRequestManager extends BaseRequestManager {
+	public ImageRequestManager(ImageLoader imageLoader, RequestTracker requestTracker,
+							   LifecycleHook lifecycleHook, Context context) {
+		super(imageLoader, requestTracker, lifecycleHook, context);
+	}
+
+	@Override
+	public BaseRequestBuilder as(Class resourceClass) {
+		return this.buildType(resourceClass);
+	}
+
+	@Override
+	public BaseRequestBuilder load(String path) {
+		return this.loadPath(path);
+	}
+
+	@Override
+	protected void applyOptions(ImageOptions options) {
+		// Options that are already an OptionsCopier pass straight to the base. Any other
+		// ImageOptions first go through a new OptionsCopier's apply, so nothing is run through it
+		// twice.
+		super.applyOptions(options instanceof OptionsCopier ? options : (new OptionsCopier()).apply(options));
+	}
+
+	public ImageRequestBuilder<Drawable> loadPath(String path) {
+		return (ImageRequestBuilder)super.load(path);
+	}
+
+	public <ResourceType> ImageRequestBuilder<ResourceType> buildType(Class<ResourceType> resourceClass) {
+		return new ImageRequestBuilder<>(this.imageLoader, this, resourceClass, this.context);
+	}
+
+	@Override
+	public BaseRequestBuilder asBitmap() {
+		return this.bitmapRequest();
+	}
+
+	@Override
+	public BaseRequestBuilder asDrawable() {
+		return this.drawableRequest();
+	}
+
+	public ImageRequestBuilder<Bitmap> bitmapRequest() {
+		return (ImageRequestBuilder)super.asBitmap();
+	}
+
+	public ImageRequestBuilder<Drawable> drawableRequest() {
+		return (ImageRequestBuilder)super.asDrawable();
+	}
+}
