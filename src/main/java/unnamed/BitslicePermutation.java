@@ -8,7 +8,7 @@ final class BitslicePermutation implements BlockTransform {
     private final CipherState state;
 
     /**
-     * Keeps the reference itself, so every permute call changes this exact CipherState object and
+     * Keeps the reference itself, so every transform call changes this exact CipherState object and
      * any other holder of that object sees the new field values.
      */
     BitslicePermutation(final CipherState cipherState) {
@@ -24,7 +24,7 @@ final class BitslicePermutation implements BlockTransform {
      * writes. Nothing here synchronizes, so two calls on the same CipherState must not overlap.
      */
     @Override
-    public final void permute(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // D, T, ab, aZ and bT are read before anything here writes them, so their incoming values
         // decide the result; bo is only scratch at this point.
         this.state.bo = this.state.D & ~this.state.T;

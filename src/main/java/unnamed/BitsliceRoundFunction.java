@@ -15,7 +15,7 @@ final class BitsliceRoundFunction implements BlockTransform {
 
     /**
      * The state is stored as given and nothing is checked here. A null state only surfaces as a
-     * NullPointerException on the first field access in processBlock.
+     * NullPointerException on the first field access in transform.
      */
     BitsliceRoundFunction(CipherState state) {
         this.state = state;
@@ -23,7 +23,7 @@ final class BitsliceRoundFunction implements BlockTransform {
 
     // Updates the bitsliced state words in place; the buffers are not read or written here.
     @Override
-    public final void processBlock(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // Fields serve both as accumulators, updated as x = t ^ x, and as scratch words, often
         // both within one call. The statement order is therefore the algorithm: moving any step
         // across a write to a field it reads changes the output. x81 and x140 are read here with

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import nox.allfileremover.fragments.ScanningfilesFragment;
 
@@ -14,7 +15,7 @@ public class MainPagerAdapter extends FragmentPagerBase {
 	private ScanOptionsFragment optionsFragment = new ScanOptionsFragment();
 	private ScanningfilesFragment scanFragment = new ScanningfilesFragment();
 
-	public MainPagerAdapter(FragmentManagerBase fragmentManager) {
+	public MainPagerAdapter(FragmentManager fragmentManager) {
 		super(fragmentManager);
 	}
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import nox.clean.R;
 
@@ -11,7 +12,7 @@ public class ResultPagerAdapter extends FragmentPagerBase {
 
 	private Context context;
 
-	public ResultPagerAdapter(Context context, FragmentManagerBase fragmentManager) {
+	public ResultPagerAdapter(Context context, FragmentManager fragmentManager) {
 		super(fragmentManager);
 		this.context = context;
 	}

@@ -368,7 +368,7 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private static String[] getStorageRoots(Context context) {
+    static String[] getStorageRoots(Context context) {
 
         List<String> roots = new ArrayList<String>();
         for (File f : context.getExternalFilesDirs("external")) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+public class ContextUtils {
+
+	public static int getColor(Context context, int id) {
+		return ContextCompat.getColor(context, id);
+	}
+
+	public static Drawable getDrawable(Context context, int id) {
+		return ContextCompat.getDrawable(context, id);
+	}
+
+	public static int checkSelfPermission(Context context, String permission) {
+		return ContextCompat.checkSelfPermission(context, permission);
+	}
+}

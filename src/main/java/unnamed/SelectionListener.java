@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by DuplicateFilesAdapter each time a row is ticked or unticked.
+ */
+public interface SelectionListener {
+	void onSelectionChanged();
+}
