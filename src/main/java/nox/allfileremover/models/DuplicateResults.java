@@ -11,7 +11,7 @@ import java.util.Iterator;
  */
 public class DuplicateResults {
 	/** The extensions that are scanned, matched case-sensitively at the end of a file's name. */
-	public static final String[] EXTENSIONS = {
+	private static final String[] EXTENSIONS = {
 			".apk", ".zip", ".vcf", ".mp3", ".aac", ".amr", ".m4a", ".ogg", ".wav", ".flac", ".3gp",
 			".mp4", ".mkv", ".webm", ".jpg", ".jpeg", ".png", ".bmp", ".gif", ".doc", ".docx", ".html",
 			".pdf", ".txt", ".xml", ".xlsx", ".js", ".css", ".dat", ".cache", ".nomedia", ".emptyshow"
