@@ -47,12 +47,13 @@ public class MainActivity extends AppCompatActivity implements ScanCallback, Sca
 
 	@Override
 	public void start() {
-		requestSdCardAccessIfNeeded();
+		String[] secondaryRoots = ResultActivity.getStorageRoots(this);
+		requestSdCardAccessIfNeeded(secondaryRoots);
 		if (scanning) {
 			return;
 		}
 		scanning = true;
-		new ScanTask().execute();
+		new ScanTask(secondaryRoots).execute();
 	}
 
 	@Override
@@ -77,11 +78,11 @@ public class MainActivity extends AppCompatActivity implements ScanCallback, Sca
 	 * Files on a secondary volume are deleted through its document tree, whose grant is asked for
 	 * once and kept under "sdCardUri".
 	 */
-	private void requestSdCardAccessIfNeeded() {
+	private void requestSdCardAccessIfNeeded(String[] secondaryRoots) {
 		if (sdCardAsked || !PreferenceManager.getDefaultSharedPreferences(this).getString("sdCardUri", "").isEmpty()) {
 			return;
 		}
-		for (String root : ResultActivity.getStorageRoots(this)) {
+		for (String root : secondaryRoots) {
 			if (new File(root).isDirectory()) {
 				sdCardAsked = true;
 				startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), SD_CARD_REQUEST);
@@ -110,9 +111,9 @@ public class MainActivity extends AppCompatActivity implements ScanCallback, Sca
 	private class ScanTask extends AsyncTask<Void, Void, DuplicateResults> {
 		private final ArrayList<File> roots = new ArrayList<>();
 
-		ScanTask() {
+		ScanTask(String[] secondaryRoots) {
 			roots.add(Environment.getExternalStorageDirectory());
-			for (String root : ResultActivity.getStorageRoots(MainActivity.this)) {
+			for (String root : secondaryRoots) {
 				roots.add(new File(root));
 			}
 		}
