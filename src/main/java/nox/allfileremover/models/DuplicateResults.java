@@ -29,13 +29,15 @@ public class DuplicateResults {
 	 * Puts the file in the size group of its extension; a file of no scanned extension is left out.
 	 */
 	public void add(File file) {
+		String name = file.getName();
 		for (String extension : EXTENSIONS) {
-			if (file.getName().endsWith(extension)) {
+			if (name.endsWith(extension)) {
 				HashMap<Long, ArrayList<File>> groups = byExtension.get(extension);
-				ArrayList<File> group = groups.get(file.length());
+				long size = file.length();
+				ArrayList<File> group = groups.get(size);
 				if (group == null) {
 					group = new ArrayList<>();
-					groups.put(file.length(), group);
+					groups.put(size, group);
 				}
 				group.add(file);
 				return;
