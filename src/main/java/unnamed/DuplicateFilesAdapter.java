@@ -12,6 +12,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.FileProvider;
@@ -113,7 +114,8 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				fViewHolder.checkBox.setChecked(fileListItem.isChecked());
 
 				// Only images and videos load a thumbnail from the file path; every other category
-				// shows the category placeholder.
+				// shows the category placeholder. The play icon waits for this row's video frame.
+				fViewHolder.playView.setVisibility(View.GONE);
 				try {
 					if (category.equals(context.getString(R.string.images))) {
 						ImageLoader.with(context)
@@ -170,11 +172,15 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 								if (!file.exists()) {
 									return;
 								}
-								intent.setDataAndType(Uri.fromFile(file), "audio/*");
+								// A file:// URI may not leave the app from API 24 on, so the player
+								// gets a FileProvider content URI that it may read.
+								intent.setDataAndType(FileProvider.getUriForFile(context, "com.duplicatefiles.allfileremover", file), "audio/*");
+								intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 								context.startActivity(Intent.createChooser(intent, "Complete action using"));
 							} else if (category.equals(context.getString(R.string.videos))) {
 								Intent intent = new Intent(Intent.ACTION_VIEW);
-								intent.setDataAndType(Uri.parse(fileListItem.getFile().getPath()), "video/*");
+								intent.setDataAndType(FileProvider.getUriForFile(context, "com.duplicatefiles.allfileremover", fileListItem.getFile()), "video/*");
+								intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 								context.startActivity(Intent.createChooser(intent, "Complete action using"));
 							} else if (category.equals(context.getString(R.string.images))) {
 								if (Build.VERSION.SDK_INT < 24) {
@@ -191,8 +197,8 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 									// The authority must match the FileProvider declared in the
 									// manifest. Otherwise getUriForFile throws
-									// IllegalArgumentException, the catch below absorbs it, and
-									// the tap does nothing.
+									// IllegalArgumentException, and the catch below tells the
+									// user that the file cannot be opened.
 									Uri uri = FileProvider.getUriForFile(context, "com.duplicatefiles.allfileremover", fileListItem.getFile());
 									context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 									intent.setType("image/*");
@@ -206,6 +212,7 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 								}
 							}
 						} catch (Exception e) {
+							Toast.makeText(context, "Cannot open this file", Toast.LENGTH_SHORT).show();
 						}
 					}
 				});

@@ -67,10 +67,11 @@ public class ScanOptionsFragment extends Fragment {
 		super.onAttach(context);
 		try {
 			// If the host implements ScanCallback but not ScanStarter, scanCallback is set while
-			// scanStarter and appContext are not assigned.
+			// scanStarter and appContext are not assigned. The static field keeps the application
+			// context, not the activity, so a finished activity is not held.
 			scanCallback = (ScanCallback) context;
 			scanStarter = (ScanStarter) context;
-			appContext = context;
+			appContext = context.getApplicationContext();
 		} catch (ClassCastException e) {
 
 		}
@@ -106,10 +107,9 @@ public class ScanOptionsFragment extends Fragment {
 		switch (requestCode) {
 			case 1:
 				// Results are walked in order, and a denial with a rationale marks denied and
-				// continues. The first denial without one shows the settings dialog, then starts
-				// the scan if an earlier permission was denied, else asks again, and stops. E.g.
-				// READ denied with rationale and WRITE denied without gives the dialog plus a scan
-				// start.
+				// continues. The first denial without one shows the settings dialog, asks again and
+				// stops, so no scan starts while a permission is denied. E.g. READ denied with
+				// rationale and WRITE denied without gives the dialog and another request.
 				for (int index = 0; index < permissions.length; index++) {
 					String permission = permissions[index];
 
@@ -125,11 +125,7 @@ public class ScanOptionsFragment extends Fragment {
 
 						if (!shouldRationale) {
 							showPermissionDialog();
-							if (denied) {
-								scanStarted = true;
-								scanStarter.start();
-							} else
-								ActivityUtils.requestPermissions(getActivity(), this.permissions, 1);
+							ActivityUtils.requestPermissions(getActivity(), this.permissions, 1);
 							return;
 						}
 						denied = true;

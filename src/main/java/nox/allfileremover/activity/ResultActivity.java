@@ -330,7 +330,7 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
 
     /**
      * Shows the non-cancelable summary dialog. The count passed in is one more than the number of
-     * files visited, so one is subtracted for display. OK dismisses it and goes back, which also
+     * files deleted, so one is subtracted for display. OK dismisses it and goes back, which also
      * sets RESULT_OK.
      */
     private void showDeleteDialog(int filessize, String delete_caregory) {
@@ -812,13 +812,16 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
         @Override
         protected Integer doInBackground(Void... params) {
             // Starts at 1 and is incremented once per file visited, whether or not anything is
-            // deleted. The returned value is therefore visited files plus one. For example, 3
-            // files give 4, which the result dialog shows as 3.
+            // deleted; the progress shown is the files visited before the current one.
             int currentProgress = 1;
+            // Starts at 1 too and counts each file really deleted, so the returned value is
+            // deleted files plus one. For example, 3 deleted files give 4, which the result
+            // dialog shows as 3.
+            int deletedCount = 1;
             // Without a category or scan results, nothing is visited and 1 is returned, which the
             // dialog shows as 0.
             if (category == null || duplicateResults == null) {
-                return currentProgress;
+                return deletedCount;
             }
             for (final File file : files) {
                 // Cancellation is polled before each file and before each group entry. A cancelled
@@ -851,22 +854,29 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
                     // Only the entry whose path equals the requested file is deleted and removed.
                     // Its other copies in the same size group stay in the map.
                     if (duplicates.get(i).getPath().equals(file.getPath())) {
+                        boolean deleted = false;
                         try {
                             File source = duplicates.get(i);
                             // Files under a secondary storage root on API 21+ are deleted through
                             // the document tree stored under "sdCardUri". Other files use plain
                             // File.delete().
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && isOnSdCard(source, AppContextHolder.appContext)) {
-                                findDocumentFile(category, source, false, ResultActivity.this).delete();
+                                deleted = findDocumentFile(category, source, false, ResultActivity.this).delete();
                             } else {
-                                source.delete();
+                                deleted = source.delete();
                             }
 
                         } catch (final Exception e) {
                             e.printStackTrace();
                         }
-                        // The entry is removed from the shared group even when the delete threw,
-                        // so the results no longer list it either way.
+                        // A file that failed to delete, or threw, stays in the results and is not
+                        // counted as removed.
+                        if (!deleted) {
+                            continue;
+                        }
+                        deletedCount++;
+                        // The entry is removed from the shared group, so the results no longer
+                        // list it.
                         duplicates.remove(i);
                         // the next entry moved into this index
                         i--;
@@ -875,7 +885,7 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
 
 
             }
-            return currentProgress;
+            return deletedCount;
         }
 
         @Override

@@ -120,6 +120,17 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void storageDeniedWithRationaleForOneAndForGoodForTheOtherStartsNoScan() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], true);
+		ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
+		answerPermissions(activity, PackageManager.PERMISSION_DENIED);
+		assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
+		assertTrue(first != shadowOf(activity).getLastRequestedPermission());
+		assertNull(ResultsHolder.getInstance().getDuplicateResults());
+	}
+
+	@Test
 	public void scanGroupsSameSizeFilesOfOneExtension() throws IOException {
 		File storage = Environment.getExternalStorageDirectory();
 		File first = write(new File(storage, "DCIM"), "a.jpg", 300);

@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -87,6 +88,10 @@ public class ResultActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		main.findViewById(categoryId).performClick();
 		Intent results = shadowOf(main).getNextStartedActivity();
+		if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(results.getAction())) {
+			// an SD card's tree, asked for at the start and left unanswered
+			results = shadowOf(main).getNextStartedActivity();
+		}
 		ResultActivity activity = Robolectric.buildActivity(ResultActivity.class, results).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return activity;
@@ -155,40 +160,47 @@ public class ResultActivityTest {
 		assertEquals("Delete (1)", delete.getText().toString());
 	}
 
+	/** The first content URI made fixes FileProvider's root for the whole run, so one test opens files. */
 	@Test
-	public void tappingAnImageRowOpensItThroughTheFileProvider() throws IOException {
-		hold(write(new File(storage, "DCIM"), "a.jpg", 40), write(storage, "b.jpg", 40));
-		ResultActivity activity = open(ResultActivity.class, IMAGES);
+	public void tappingARowOpensItsFileThroughTheFileProviderWhileTheFileExists() throws IOException {
+		File a = write(storage, "a.mp3", 40);
+		hold(write(new File(storage, "DCIM"), "a.jpg", 40), write(storage, "b.jpg", 40),
+				write(storage, "v.mp4", 40), write(storage, "w.mp4", 40), a, write(storage, "b.mp3", 40));
+		// the Videos tab, with its neighbours Audios and Images laid out
+		ResultActivity activity = open(ResultActivity.class, VIDEOS);
 
 		row(tab(activity, "Images"), 1).performClick();
+		Intent image = opened(activity);
+		assertEquals(Intent.ACTION_VIEW, image.getAction());
+		assertEquals(contentUri(activity, "DCIM/a.jpg"), image.getData());
+		assertTrue((image.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
-		Intent chooser = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		Uri uri = view.getData();
-		assertEquals("content", uri.getScheme());
-		assertEquals("com.duplicatefiles.allfileremover", uri.getAuthority());
-		assertTrue(uri.getPath().endsWith("/DCIM/a.jpg"));
-		assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-	}
+		row(tab(activity, "Videos"), 1).performClick();
+		Intent video = opened(activity);
+		assertEquals("video/*", video.getType());
+		assertEquals(contentUri(activity, "v.mp4"), video.getData());
+		assertTrue((video.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
-	@Test
-	public void tappingAnAudioRowOpensItOnlyWhileTheFileExists() throws IOException {
-		File a = write(storage, "a.mp3", 40);
-		hold(a, write(storage, "b.mp3", 40));
-		ResultActivity activity = open(ResultActivity.class, AUDIOS);
 		View audios = tab(activity, "Audios");
-
 		row(audios, 2).performClick();
-		Intent chooser = shadowOf(activity).getNextStartedActivity();
-		Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals("audio/*", view.getType());
-		assertEquals(Uri.fromFile(new File(storage, "b.mp3")), view.getData());
+		Intent audio = opened(activity);
+		assertEquals("audio/*", audio.getType());
+		assertEquals(contentUri(activity, "b.mp3"), audio.getData());
+		assertTrue((audio.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
 		a.delete();
 		row(audios, 1).performClick();
 		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	static Intent opened(Activity activity) {
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+	}
+
+	Uri contentUri(Activity activity, String path) {
+		return FileProvider.getUriForFile(activity, "com.duplicatefiles.allfileremover", new File(storage, path));
 	}
 
 	/** Idles the main looper until Glide's request for the view has finished, loaded or failed. */

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -36,6 +37,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import nox.clean.R;
+import unnamed.ResultsHolder;
 
 /** A phone with an SD card: a secondary volume beside the primary external storage. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +99,23 @@ public class SdCardTest {
 		assertTrue(kept.exists());
 		String relative = ticked.getCanonicalPath().substring(sdCard.getCanonicalPath().length());
 		assertEquals(Arrays.asList("sd" + relative), FolderDocumentsProvider.deleted);
+	}
+
+	@Test
+	public void withoutTheTreeGrantAnSdCardFileStaysListedAndIsNotCountedAsRemoved() throws IOException {
+		write(new File(sdCard, "Music"), "a.mp3", 90);
+		write(new File(sdCard, "Music/old"), "b.mp3", 90);
+
+		ResultActivity activity = pick(R.id.audios);
+		View audios = tab(activity, "Audios");
+		File ticked = new File(text(row(audios, 1), R.id.path));
+		row(audios, 1).findViewById(R.id.checked).performClick();
+		audios.findViewById(R.id.deleteButton).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(ticked.exists());
+		assertEquals(2, ResultsHolder.getInstance().getDuplicateResults().getMp3().get(90L).size());
+		assertEquals("0\n File Removed",
+				text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.freeSpace));
 	}
 }
