@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.ScaleAnimation;
 import android.webkit.MimeTypeMap;
@@ -26,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -41,11 +41,9 @@ import nox.clean.R;
 
 import unnamed.AdManager;
 import unnamed.AppContextHolder;
-import unnamed.ContextUtils;
 import unnamed.DocumentFileWrapper;
 import unnamed.FileListItem;
 import unnamed.ListenerRegistry;
-import unnamed.Logger;
 import unnamed.ProgressDialogManager;
 import unnamed.ResultListener;
 import unnamed.ResultPagerAdapter;
@@ -194,7 +192,7 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
      * Picks the per-extension result map from the file name's suffix. Matching is case-sensitive.
      * Returns null when no suffix matches or the matching map is null or empty.
      */
-    private HashMap<Long, ArrayList<File>> getDuplicatesFor(String path, File source) {
+    private HashMap<Long, ArrayList<File>> getDuplicatesFor(String category, File source) {
         String fileName = source.getName();
         if (fileName.endsWith(".apk")) {
             if (duplicateResults.getApk() != null && duplicateResults.getApk().keySet().size() > 0) {
@@ -333,17 +331,17 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
      * files deleted, so one is subtracted for display. OK dismisses it and goes back, which also
      * sets RESULT_OK.
      */
-    private void showDeleteDialog(int filessize, String delete_caregory) {
+    private void showDeleteDialog(int deletedCount, String delete_caregory) {
         final AlertDialog.Builder alert = new AlertDialog.Builder(ResultActivity.this);
         View view = LayoutInflater.from(ResultActivity.this).inflate(R.layout.after_delete_dialog, null);
         alert.setView(view);
         alert.setCancelable(false);
-        Button okButton = (Button) view.findViewById(R.id.okButton);
-        TextView textView = (TextView) view.findViewById(R.id.freeSpace);
+        Button okButton = view.findViewById(R.id.okButton);
+        TextView textView = view.findViewById(R.id.freeSpace);
 
-        LinearLayout head = (LinearLayout) view.findViewById(R.id.backgroundlayout);
+        LinearLayout head = view.findViewById(R.id.backgroundlayout);
         head.setBackground(getBackgroundDrawable(delete_caregory));
-        textView.setText(filessize - 1 + "\n File Removed");
+        textView.setText(deletedCount - 1 + "\n File Removed");
 
         final AlertDialog dialog = alert.create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -418,10 +416,10 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
     /**
      * Status bar color can only be set on API 21+. Older versions keep the theme color.
      */
-    private void setStatusBarColor2(int color) {
+    private void setStatusBarColor(int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.setStatusBarColor(ContextUtils.getColor(this, color));
+            window.setStatusBarColor(ContextCompat.getColor(this, color));
         }
     }
 
@@ -436,26 +434,26 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
         int textColor;
         try {
             if (delete_caregory.equals(getString(R.string.apk))) {
-                textColor = ContextUtils.getColor(getApplicationContext(),R.color.colorStatusBarApk);
+                textColor = ContextCompat.getColor(getApplicationContext(),R.color.colorStatusBarApk);
 
             } else if (delete_caregory.equals(getString(R.string.zip))) {
-                textColor = ContextUtils.getColor(getApplicationContext(),R.color.colorStatusBarApk);
+                textColor = ContextCompat.getColor(getApplicationContext(),R.color.colorStatusBarApk);
             } else if (delete_caregory.equals(getString(R.string.vcf))) {
-                textColor = ContextUtils.getColor(getApplicationContext(),R.color.colorStatusBarApk);
+                textColor = ContextCompat.getColor(getApplicationContext(),R.color.colorStatusBarApk);
             } else if (delete_caregory.equals(getString(R.string.audios))) {
-                textColor = ContextUtils.getColor(getApplicationContext(),R.color.colorStatusBarApk);
+                textColor = ContextCompat.getColor(getApplicationContext(),R.color.colorStatusBarApk);
             } else if (delete_caregory.equals(getString(R.string.videos))) {
-                textColor = ContextUtils.getColor(getApplicationContext(),R.color.colorStatusBarApk);
+                textColor = ContextCompat.getColor(getApplicationContext(),R.color.colorStatusBarApk);
             } else if (delete_caregory.equals(getString(R.string.images))) {
-                textColor = ContextUtils.getColor(getApplicationContext(),R.color.colorStatusBarApk);
+                textColor = ContextCompat.getColor(getApplicationContext(),R.color.colorStatusBarApk);
             } else if (delete_caregory.equals(getString(R.string.documents))) {
-                textColor = ContextUtils.getColor(getApplicationContext(),R.color.colorStatusBarApk);
+                textColor = ContextCompat.getColor(getApplicationContext(),R.color.colorStatusBarApk);
             } else {
-                textColor = ContextUtils.getColor(getApplicationContext(),R.color.colorStatusBarApk);
+                textColor = ContextCompat.getColor(getApplicationContext(),R.color.colorStatusBarApk);
             }
         }catch (Exception e) {
             textColor = Color.WHITE;
-            Logger.e(TAG, "Failed to set the Delete Now Layout text color: " + e.getLocalizedMessage());
+            Log.e(TAG, "Failed to set the Delete Now Layout text color: " + e.getLocalizedMessage());
         }
 
         return textColor;
@@ -463,10 +461,10 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
 
 
     private void bindViews() {
-        backgroundView = (ImageView) findViewById(R.id.background);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        toolbar = (Toolbar) findViewById(R.id.id_toolbar);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        backgroundView = findViewById(R.id.background);
+        tabLayout = findViewById(R.id.tabLayout);
+        toolbar = findViewById(R.id.id_toolbar);
+        viewPager = findViewById(R.id.viewpager);
     }
 
     private void setupViews() {
@@ -483,7 +481,7 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
         AdManager.trackScreen(ResultActivity.this, "30015");
         AdManager.trackEvent(ResultActivity.this, "30015");
 
-        setStatusBarColor2(R.color.colorPrimaryDark);
+        setStatusBarColor(R.color.colorPrimaryDark);
         // Results are taken from the shared ResultsHolder. If none are present, no adapter is
         // attached and the pager stays empty.
         if (ResultsHolder.getInstance().getDuplicateResults() != null) {
@@ -495,13 +493,13 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
 
                 // Scales the background between 100% and 125% over 10 seconds, reversing forever.
                 // The pivot is the default top-left corner.
-                ScaleAnimation fade_in = new ScaleAnimation(1f, 1.25f, 1f, 1.25f);
-                fade_in.setDuration(10000);
-                fade_in.setRepeatCount(ScaleAnimation.INFINITE);
-                fade_in.setRepeatMode(ScaleAnimation.REVERSE);
+                ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 1.25f, 1f, 1.25f);
+                scaleAnimation.setDuration(10000);
+                scaleAnimation.setRepeatCount(ScaleAnimation.INFINITE);
+                scaleAnimation.setRepeatMode(ScaleAnimation.REVERSE);
 
 
-                backgroundView.startAnimation(fade_in);
+                backgroundView.startAnimation(scaleAnimation);
 
             }
         }
@@ -731,40 +729,40 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
         // Every page currently resets to the same background and status bar color.
         switch (i) {
             case 0:
-                Drawable background = ContextUtils.getDrawable(this,R.drawable.shape_base_vertical_bg);
+                Drawable background = ContextCompat.getDrawable(this,R.drawable.shape_base_vertical_bg);
                 backgroundView.setImageDrawable(background);
-                setStatusBarColor2(R.color.colorPrimaryDark);
+                setStatusBarColor(R.color.colorPrimaryDark);
                 break;
             case 1:
-                background = ContextUtils.getDrawable(this,R.drawable.shape_base_vertical_bg);
+                background = ContextCompat.getDrawable(this,R.drawable.shape_base_vertical_bg);
                 backgroundView.setImageDrawable(background);
-                setStatusBarColor2(R.color.colorPrimaryDark);
+                setStatusBarColor(R.color.colorPrimaryDark);
                 break;
             case 2:
-                background = ContextUtils.getDrawable(this,R.drawable.shape_base_vertical_bg);
+                background = ContextCompat.getDrawable(this,R.drawable.shape_base_vertical_bg);
                 backgroundView.setImageDrawable(background);
-                setStatusBarColor2(R.color.colorPrimaryDark);
+                setStatusBarColor(R.color.colorPrimaryDark);
                 break;
             case 3:
-                background = ContextUtils.getDrawable(this,R.drawable.shape_base_vertical_bg);
+                background = ContextCompat.getDrawable(this,R.drawable.shape_base_vertical_bg);
                 backgroundView.setImageDrawable(background);
-                setStatusBarColor2(R.color.colorPrimaryDark);
+                setStatusBarColor(R.color.colorPrimaryDark);
                 break;
             case 4:
-                background = ContextUtils.getDrawable(this,R.drawable.shape_base_vertical_bg);
+                background = ContextCompat.getDrawable(this,R.drawable.shape_base_vertical_bg);
                 backgroundView.setImageDrawable(background);
-                setStatusBarColor2(R.color.colorPrimaryDark);
+                setStatusBarColor(R.color.colorPrimaryDark);
                 break;
             case 5:
-                background = ContextUtils.getDrawable(this,R.drawable.shape_base_vertical_bg);
+                background = ContextCompat.getDrawable(this,R.drawable.shape_base_vertical_bg);
                 backgroundView.setImageDrawable(background);
 
-                setStatusBarColor2(R.color.colorPrimaryDark);
+                setStatusBarColor(R.color.colorPrimaryDark);
                 break;
             default:
-                background = ContextUtils.getDrawable(this,R.drawable.shape_base_vertical_bg);
+                background = ContextCompat.getDrawable(this,R.drawable.shape_base_vertical_bg);
                 backgroundView.setImageDrawable(background);
-                setStatusBarColor2(R.color.colorPrimaryDark);
+                setStatusBarColor(R.color.colorPrimaryDark);
                 break;
 
         }
@@ -777,7 +775,7 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
 
     @Override
     public void deleteDuplicates(String category, ArrayList<File> files, ArrayList<File> keepfiles) {
-        new DeleteTask(category, files, keepfiles).execute(new Void[]{});
+        new DeleteTask(category, files, keepfiles).execute();
 
     }
 
@@ -889,10 +887,10 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
         }
 
         @Override
-        protected void onPostExecute(Integer deletedFilesText) {
+        protected void onPostExecute(Integer deletedCount) {
             //notify user after deletion
             ProgressDialogManager.getInstance().dismiss();
-            showDeleteDialog(deletedFilesText, category);
+            showDeleteDialog(deletedCount, category);
         }
     }
 
@@ -908,22 +906,22 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
         Drawable background;
         try {
             if (delete_caregory.equals(getString(R.string.apk))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
 
             } else if (delete_caregory.equals(getString(R.string.zip))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
             } else if (delete_caregory.equals(getString(R.string.vcf))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
             } else if (delete_caregory.equals(getString(R.string.audios))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
             } else if (delete_caregory.equals(getString(R.string.videos))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
             } else if (delete_caregory.equals(getString(R.string.images))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
             } else if (delete_caregory.equals(getString(R.string.documents))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
             } else {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_remove_dialog_bg);
             }
         } catch (Exception e) {
             background = null;
@@ -952,26 +950,26 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
         Drawable background;
         try {
             if (delete_caregory.equals(getString(R.string.apk))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_dialog_header_back);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_dialog_header_back);
 
             } else if (delete_caregory.equals(getString(R.string.zip))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.zip_gradient);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.zip_gradient);
             } else if (delete_caregory.equals(getString(R.string.vcf))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.vcf_background);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.vcf_background);
             } else if (delete_caregory.equals(getString(R.string.audios))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.audio_dialog_header_back);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.audio_dialog_header_back);
             } else if (delete_caregory.equals(getString(R.string.videos))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.video_dialog_header_back);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.video_dialog_header_back);
             } else if (delete_caregory.equals(getString(R.string.images))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.image_dialog_header_back);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.image_dialog_header_back);
             } else if (delete_caregory.equals(getString(R.string.documents))) {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.doc_dialog_header_back);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.doc_dialog_header_back);
             } else {
-                background = ContextUtils.getDrawable(getApplicationContext(),R.drawable.apk_gradient);
+                background = ContextCompat.getDrawable(getApplicationContext(),R.drawable.apk_gradient);
             }
         }catch (Exception e) {
             background = null;
-            Logger.e(TAG, "Failed to set the Delete Now Layout text color: " + e.getLocalizedMessage());
+            Log.e(TAG, "Failed to set the Delete Now Layout text color: " + e.getLocalizedMessage());
         }
 
         return background;
@@ -986,7 +984,7 @@ public class ResultActivity extends AppCompatActivity implements ViewPager.OnPag
         bindViews();
         setupViews();
         // Loaded after setupViews so the content layout containing rl_ad is already inflated.
-        AdManager.loadBanner(this, (ViewGroup)this.findViewById(R.id.rl_ad), "30011");
+        AdManager.loadBanner(this, this.findViewById(R.id.rl_ad), "30011");
     }
 
     @Override
