@@ -29,10 +29,10 @@ public class CategoryFileFragment extends Fragment implements SelectionListener 
 		View view = inflater.inflate(R.layout.fragment_category_files, container, false);
 		category = getArguments().getString(getString(R.string.category));
 		adapter = new DuplicateFilesAdapter(getContext(), category, items, this);
-		RecyclerView fileList = (RecyclerView) view.findViewById(R.id.fileList);
+		RecyclerView fileList = view.findViewById(R.id.fileList);
 		fileList.setLayoutManager(new LinearLayoutManager(getContext()));
 		fileList.setAdapter(adapter);
-		deleteButton = (Button) view.findViewById(R.id.deleteButton);
+		deleteButton = view.findViewById(R.id.deleteButton);
 		deleteButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

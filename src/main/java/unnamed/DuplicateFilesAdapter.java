@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,8 +70,8 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		} else
 			return;
 
-		placeholder = ContextUtils.getDrawable(context, placeholderIcon);
-		this.statusColor = ContextUtils.getColor(context, R.color.colorStatusBarApk);
+		placeholder = ContextCompat.getDrawable(context, placeholderIcon);
+		this.statusColor = ContextCompat.getColor(context, R.color.colorStatusBarApk);
 	}
 
 	/**
@@ -107,7 +108,7 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				final FileListItem fileListItem = (FileListItem) items.get(position);
 				final FileViewHolder fViewHolder = (FileViewHolder) holder;
 				fViewHolder.nameView.setText(fileListItem.getFile().getName());
-				fViewHolder.sizeView.setText(String.valueOf(FileSizeFormatter.format(fileListItem.getFile().length())));
+				fViewHolder.sizeView.setText(FileSizeFormatter.format(fileListItem.getFile().length()));
 				fViewHolder.pathView.setText(fileListItem.getFile().getPath());
 				// Checked state is restored before the new listener is attached, so restoring it
 				// does not fire this row's listener. onViewRecycled removes the previous listener.
@@ -165,8 +166,8 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 							if (category.equals(context.getString(R.string.audios))) {
 
 								Intent intent = new Intent();
-								intent.setAction(android.content.Intent.ACTION_VIEW);
-								File file = new File(fileListItem.getFile().getPath());
+								intent.setAction(Intent.ACTION_VIEW);
+								File file = fileListItem.getFile();
 								// Audio opens only if the file still exists; for a missing file
 								// the tap does nothing.
 								if (!file.exists()) {
@@ -183,15 +184,15 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 								intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 								context.startActivity(Intent.createChooser(intent, "Complete action using"));
 							} else if (category.equals(context.getString(R.string.images))) {
-								if (Build.VERSION.SDK_INT < 24) {
+								if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
 									Uri uri = Uri.fromFile(fileListItem.getFile());
-									Intent install = new Intent(Intent.ACTION_VIEW);
+									Intent intent = new Intent(Intent.ACTION_VIEW);
 									MimeTypeMap map = MimeTypeMap.getSingleton();
 									String ext = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
 									String type = map.hasExtension(ext) ? map.getMimeTypeFromExtension(ext) : "*/*";
-									install.setDataAndType(uri, type);
-									context.startActivity(install);
+									intent.setDataAndType(uri, type);
+									context.startActivity(intent);
 								} else {
 									Intent intent = new Intent(Intent.ACTION_VIEW);
 
@@ -203,7 +204,7 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 									context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 									intent.setType("image/*");
 
-									intent.setData(Build.VERSION.SDK_INT < 24 ? Uri.fromFile(fileListItem.getFile()) : uri);
+									intent.setData(uri);
 									// FLAG_GRANT_READ_URI_PERMISSION lets the chosen viewer read
 									// the content URI.
 									intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -259,7 +260,7 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 		GroupViewHolder(View itemView) {
 			super(itemView);
-			label = (TextView) itemView.findViewById(R.id.groupNumber);
+			label = itemView.findViewById(R.id.groupNumber);
 		}
 	}
 
@@ -271,12 +272,12 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 		FileViewHolder(View itemView) {
 			super(itemView);
-			nameView = (TextView) itemView.findViewById(R.id.name);
-			sizeView = (TextView) itemView.findViewById(R.id.size);
-			pathView = (TextView) itemView.findViewById(R.id.path);
-			playView = (ImageView) itemView.findViewById(R.id.play);
-			imageView = (ImageView) itemView.findViewById(R.id.image);
-			checkBox = (AppCompatCheckBox) itemView.findViewById(R.id.checked);
+			nameView = itemView.findViewById(R.id.name);
+			sizeView = itemView.findViewById(R.id.size);
+			pathView = itemView.findViewById(R.id.path);
+			playView = itemView.findViewById(R.id.play);
+			imageView = itemView.findViewById(R.id.image);
+			checkBox = itemView.findViewById(R.id.checked);
 		}
 	}
 }

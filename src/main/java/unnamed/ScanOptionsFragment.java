@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
@@ -117,7 +119,7 @@ public class ScanOptionsFragment extends Fragment {
 						boolean shouldRationale;
 						// Below API 23 there is no rationale, so any denial goes straight to the
 						// dialog.
-						if (Build.VERSION.SDK_INT >= 23) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 							shouldRationale = shouldShowRequestPermissionRationale(permission);
 						} else {
 							shouldRationale = false;
@@ -125,7 +127,7 @@ public class ScanOptionsFragment extends Fragment {
 
 						if (!shouldRationale) {
 							showPermissionDialog();
-							ActivityUtils.requestPermissions(getActivity(), this.permissions, 1);
+							ActivityCompat.requestPermissions(getActivity(), this.permissions, 1);
 							return;
 						}
 						denied = true;
@@ -134,7 +136,7 @@ public class ScanOptionsFragment extends Fragment {
 				// Only denials with a rationale reach here, and they trigger another request. When
 				// every permission is granted, the scan starts.
 				if (denied) {
-					ActivityUtils.requestPermissions(getActivity(), this.permissions, 1);
+					ActivityCompat.requestPermissions(getActivity(), this.permissions, 1);
 				} else {
 					scanStarted = true;
 					scanStarter.start();
@@ -150,7 +152,7 @@ public class ScanOptionsFragment extends Fragment {
 	 * host is attached.
 	 */
 	private void requestPermissionsIfNeeded() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (!hasPermissions(getContext(), this.permissions)) {
 				requestPermissions(permissions, 1);
 				return;
@@ -166,11 +168,11 @@ public class ScanOptionsFragment extends Fragment {
 	}
 
 	private void bindViews(View view) {
-		documentsLayout = (LinearLayout) view.findViewById(R.id.document);
-		audiosLayout = (LinearLayout) view.findViewById(R.id.audios);
-		videosLayout = (LinearLayout) view.findViewById(R.id.videos);
-		imagesLayout = (LinearLayout) view.findViewById(R.id.images);
-		allFilesLayout = (LinearLayout) view.findViewById(R.id.allfiles);
+		documentsLayout = view.findViewById(R.id.document);
+		audiosLayout = view.findViewById(R.id.audios);
+		videosLayout = view.findViewById(R.id.videos);
+		imagesLayout = view.findViewById(R.id.images);
+		allFilesLayout = view.findViewById(R.id.allfiles);
 	}
 
 	private ArrayList<Integer> buildCategoryList(int index) {//index 4 (all files) expands to categories 0 to 3
@@ -192,9 +194,9 @@ public class ScanOptionsFragment extends Fragment {
 	 */
 	private static boolean hasPermissions(Context context, String... permissions) {
 		//Helper method to check permissions
-		if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
 			for (String perms : permissions) {
-				if (ContextUtils.checkSelfPermission(context, perms) != PackageManager.PERMISSION_GRANTED) {
+				if (ContextCompat.checkSelfPermission(context, perms) != PackageManager.PERMISSION_GRANTED) {
 					return false;
 				}
 			}
@@ -214,7 +216,7 @@ public class ScanOptionsFragment extends Fragment {
 			// only starts the request, and the user must tap again once they are granted.
 			String id = (String) v.getTag();
 			ArrayList<Integer> categoryList;
-			if (Build.VERSION.SDK_INT < 23) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 				categoryList = buildCategoryList(Integer.valueOf(id));
 				if (categoryList.size() == 0) {
 					Toast.makeText(getContext(), "Please Select Any Option to Start Scanning", Toast.LENGTH_SHORT).show();
@@ -255,9 +257,6 @@ public class ScanOptionsFragment extends Fragment {
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
-		if (isVisibleToUser) {
-			ScanCallback callback = scanCallback;
-		}
 	}
 
 	public void loadAd(View view) {

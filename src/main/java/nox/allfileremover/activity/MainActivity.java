@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity implements ScanCallback, Sca
 		super.onCreate(savedInstanceState);
 		AppContextHolder.appContext = getApplicationContext();
 		setContentView(R.layout.activity_main);
-		viewPager = (ViewPager) findViewById(R.id.mainPager);
+		viewPager = findViewById(R.id.mainPager);
 		viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
 	}
 
