@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import nox.allfileremover.fragments.ScanningfilesFragment;
 
 /**
- * Both pages are single instances created with the adapter, and createFragment returns the same
+ * Both pages are single instances created with the adapter, and getItem returns the same
  * objects every time. So getOptionsFragment is the fragment at position 0, and positions other
  * than 0 and 1 give null.
  */
-public class MainPagerAdapter extends FragmentPagerBase {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
 	private ScanOptionsFragment optionsFragment = new ScanOptionsFragment();
 	private ScanningfilesFragment scanFragment = new ScanningfilesFragment();
@@ -20,7 +21,7 @@ public class MainPagerAdapter extends FragmentPagerBase {
 	}
 
 	@Override
-	public Fragment createFragment(int position) {
+	public Fragment getItem(int position) {
 		Fragment fragment;
 		switch (position) {
 			case 0:

@@ -5,10 +5,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import nox.clean.R;
 
-public class ResultPagerAdapter extends FragmentPagerBase {
+public class ResultPagerAdapter extends FragmentPagerAdapter {
 
 	private Context context;
 
@@ -22,7 +23,7 @@ public class ResultPagerAdapter extends FragmentPagerBase {
 	 * getPageTitle and the count of 4, and any other position yields null.
 	 */
 	@Override
-	public Fragment createFragment(int position) {
+	public Fragment getItem(int position) {
 		String category = null;
 		switch (position) {
 			case 0:
