@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.Target;
  * into(ImageView) starts.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class BaseRequestBuilder extends ImageOptionsSetter<BaseRequestBuilder> {
+public class BaseRequestBuilder<TranscodeType> extends ImageOptionsSetter<BaseRequestBuilder<TranscodeType>> {
 	protected final ImageLoader imageLoader;
 	protected final Context context;
 
@@ -29,25 +29,20 @@ public class BaseRequestBuilder extends ImageOptionsSetter<BaseRequestBuilder> {
 		return (RequestBuilder) options;
 	}
 
-	public BaseRequestBuilder apply(Object model) {
+	public BaseRequestBuilder<TranscodeType> load(Object model) {
 		options = request().load(model);
 		return this;
 	}
 
-	public BaseRequestBuilder apply(String path) {
+	public BaseRequestBuilder<TranscodeType> load(String path) {
 		options = request().load(path);
-		return this;
-	}
-
-	public BaseRequestBuilder apply(ImageOptionsSetter<?> other) {
-		options = options.apply(other.options);
 		return this;
 	}
 
 	/**
 	 * The listener of this request, in place of any before it.
 	 */
-	public BaseRequestBuilder apply(LoadListener listener) {
+	public BaseRequestBuilder<TranscodeType> listener(LoadListener<TranscodeType> listener) {
 		options = request().listener(new ListenerBridge(listener));
 		return this;
 	}
@@ -55,7 +50,7 @@ public class BaseRequestBuilder extends ImageOptionsSetter<BaseRequestBuilder> {
 	/**
 	 * One more listener of this request.
 	 */
-	public BaseRequestBuilder set(LoadListener listener) {
+	public BaseRequestBuilder<TranscodeType> addListener(LoadListener<TranscodeType> listener) {
 		options = request().addListener(new ListenerBridge(listener));
 		return this;
 	}
@@ -63,8 +58,9 @@ public class BaseRequestBuilder extends ImageOptionsSetter<BaseRequestBuilder> {
 	/**
 	 * A copy of this request.
 	 */
-	public BaseRequestBuilder apply() {
-		return (BaseRequestBuilder) copy();
+	@Override
+	public BaseRequestBuilder<TranscodeType> clone() {
+		return (BaseRequestBuilder<TranscodeType>) copy();
 	}
 
 	public void into(ImageView view) {

@@ -21,21 +21,21 @@ public class BaseRequestManager {
 		this.context = context;
 	}
 
-	public BaseRequestBuilder as(Class resourceClass) {
-		return new BaseRequestBuilder(imageLoader, this, resourceClass, context);
+	public <ResourceType> BaseRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+		return new BaseRequestBuilder<>(imageLoader, this, resourceClass, context);
 	}
 
-	public BaseRequestBuilder load(String path) {
-		return asDrawable().apply(path);
+	public BaseRequestBuilder<Drawable> load(String path) {
+		return asDrawable().load(path);
 	}
 
-	public BaseRequestBuilder asBitmap() {
-		BaseRequestBuilder builder = as(Bitmap.class);
+	public BaseRequestBuilder<Bitmap> asBitmap() {
+		BaseRequestBuilder<Bitmap> builder = as(Bitmap.class);
 		builder.options = builder.options.decode(Bitmap.class);
 		return builder;
 	}
 
-	public BaseRequestBuilder asDrawable() {
+	public BaseRequestBuilder<Drawable> asDrawable() {
 		return as(Drawable.class);
 	}
 

@@ -121,13 +121,13 @@ public class DuplicateFilesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					if (category.equals(context.getString(R.string.images))) {
 						ImageLoader.with(context)
 								.load(fileListItem.getFile().getPath())
-								.apply(new ImageOptions().apply(placeholder).set(placeholder))
+								.apply(new ImageOptions().placeholder(placeholder).error(placeholder))
 								.into(fViewHolder.imageView);
 					} else if (category.equals(context.getString(R.string.videos))) {
 						ImageLoader.with(context)
 								.load(fileListItem.getFile().getPath())
-								.apply(new ImageOptions().apply(placeholder).set(placeholder))
-								.apply(new LoadListener<Drawable>() {
+								.apply(new ImageOptions().placeholder(placeholder).error(placeholder))
+								.listener(new LoadListener<Drawable>() {
 									@Override
 									public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 										// The play icon appears only after a video frame has

@@ -9,12 +9,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Sets the options of an image request on Glide's options, which it holds. Each member hands on to
- * one of Glide's: apply(float) sizeMultiplier, apply(int) override(size), apply(int, int)
- * override(width, height), apply(CacheStrategy) diskCacheStrategy, apply(OptionKey, value) set,
- * apply(BitmapTransformation) transform, apply(ResourceTransform) optionalTransform, apply(Drawable)
- * placeholder and set(Drawable) error, apply(Priority) priority, apply(DownsampleStrategy) downsample,
- * apply(Class) decode, apply(boolean) skipMemoryCache and set(boolean) onlyRetrieveFromCache, set()
- * a copy, set(ImageOptionsSetter) apply, asFirst centerCrop, asSecond fitCenter, asThird centerInside.
+ * Glide's member of the same name; clone() gives a copy.
  */
 public abstract class ImageOptionsSetter<T> implements Cloneable {
 	BaseRequestOptions<?> options;
@@ -23,96 +18,96 @@ public abstract class ImageOptionsSetter<T> implements Cloneable {
 		this.options = options;
 	}
 
-	public ImageOptionsSetter<T> apply(float multiplier) {
+	public ImageOptionsSetter<T> sizeMultiplier(float multiplier) {
 		options = options.sizeMultiplier(multiplier);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(int size) {
+	public ImageOptionsSetter<T> override(int size) {
 		options = options.override(size);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(int width, int height) {
+	public ImageOptionsSetter<T> override(int width, int height) {
 		options = options.override(width, height);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(CacheStrategy strategy) {
+	public ImageOptionsSetter<T> diskCacheStrategy(CacheStrategy strategy) {
 		options = options.diskCacheStrategy(strategy.strategy);
 		return this;
 	}
 
-	public <Y> ImageOptionsSetter<T> apply(OptionKey<Y> key, Y value) {
+	public <Y> ImageOptionsSetter<T> set(OptionKey<Y> key, Y value) {
 		options = options.set(key.option, value);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(BitmapTransformation<Bitmap> transformation) {
+	public ImageOptionsSetter<T> transform(BitmapTransformation<Bitmap> transformation) {
 		options = options.transform(transformation);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(ResourceTransform transform) {
+	public ImageOptionsSetter<T> optionalTransform(ResourceTransform transform) {
 		options = options.optionalTransform(transform);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(Drawable placeholder) {
+	public ImageOptionsSetter<T> placeholder(Drawable placeholder) {
 		options = options.placeholder(placeholder);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(Priority priority) {
+	public ImageOptionsSetter<T> priority(Priority priority) {
 		options = options.priority(priority);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(DownsampleStrategy strategy) {
+	public ImageOptionsSetter<T> downsample(DownsampleStrategy strategy) {
 		options = options.downsample(strategy);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(Class<?> resourceClass) {
+	public ImageOptionsSetter<T> decode(Class<?> resourceClass) {
 		options = options.decode(resourceClass);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> apply(boolean skipMemoryCache) {
+	public ImageOptionsSetter<T> skipMemoryCache(boolean skipMemoryCache) {
 		options = options.skipMemoryCache(skipMemoryCache);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> set() {
+	public ImageOptionsSetter<T> clone() {
 		return copy();
 	}
 
-	public ImageOptionsSetter<T> set(ImageOptionsSetter<?> other) {
+	public ImageOptionsSetter<T> apply(ImageOptionsSetter<?> other) {
 		options = options.apply(other.options);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> set(Drawable error) {
+	public ImageOptionsSetter<T> error(Drawable error) {
 		options = options.error(error);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> set(boolean onlyRetrieveFromCache) {
+	public ImageOptionsSetter<T> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
 		options = options.onlyRetrieveFromCache(onlyRetrieveFromCache);
 		return this;
 	}
 
-	public ImageOptionsSetter<T> asFirst() {
+	public ImageOptionsSetter<T> centerCrop() {
 		options = options.centerCrop();
 		return this;
 	}
 
-	public ImageOptionsSetter<T> asSecond() {
+	public ImageOptionsSetter<T> fitCenter() {
 		options = options.fitCenter();
 		return this;
 	}
 
-	public ImageOptionsSetter<T> asThird() {
+	public ImageOptionsSetter<T> centerInside() {
 		options = options.centerInside();
 		return this;
 	}

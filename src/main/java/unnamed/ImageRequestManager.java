@@ -15,13 +15,13 @@ public class ImageRequestManager extends BaseRequestManager {
 	}
 
 	@Override
-	public BaseRequestBuilder as(Class resourceClass) {
-		return this.buildType(resourceClass);
+	public <ResourceType> ImageRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+		return new ImageRequestBuilder<>(this.imageLoader, this, resourceClass, this.context);
 	}
 
 	@Override
-	public BaseRequestBuilder load(String path) {
-		return this.loadPath(path);
+	public ImageRequestBuilder<Drawable> load(String path) {
+		return (ImageRequestBuilder)super.load(path);
 	}
 
 	@Override
@@ -29,32 +29,16 @@ public class ImageRequestManager extends BaseRequestManager {
 		// Options that are already an OptionsCopier pass straight to the base. Any other
 		// ImageOptions first go through a new OptionsCopier's apply, so nothing is run through it
 		// twice.
-		super.applyOptions(options instanceof OptionsCopier ? options : (new OptionsCopier()).apply(options));
-	}
-
-	public ImageRequestBuilder<Drawable> loadPath(String path) {
-		return (ImageRequestBuilder)super.load(path);
-	}
-
-	public <ResourceType> ImageRequestBuilder<ResourceType> buildType(Class<ResourceType> resourceClass) {
-		return new ImageRequestBuilder<>(this.imageLoader, this, resourceClass, this.context);
+		super.applyOptions(options instanceof OptionsCopier ? options : new OptionsCopier().apply(options));
 	}
 
 	@Override
-	public BaseRequestBuilder asBitmap() {
-		return this.bitmapRequest();
-	}
-
-	@Override
-	public BaseRequestBuilder asDrawable() {
-		return this.drawableRequest();
-	}
-
-	public ImageRequestBuilder<Bitmap> bitmapRequest() {
+	public ImageRequestBuilder<Bitmap> asBitmap() {
 		return (ImageRequestBuilder)super.asBitmap();
 	}
 
-	public ImageRequestBuilder<Drawable> drawableRequest() {
+	@Override
+	public ImageRequestBuilder<Drawable> asDrawable() {
 		return (ImageRequestBuilder)super.asDrawable();
 	}
 }

@@ -38,11 +38,11 @@ public class ImageRequestTest {
 		Drawable placeholder = new ColorDrawable(Color.RED);
 		Drawable error = new ColorDrawable(Color.BLUE);
 		BaseRequestBuilder builder = ImageLoader.with(context).load("a.png")
-				.apply(new ImageOptions().apply(placeholder).set(error));
-		builder.apply(0.5f).apply(30, 20).apply(Priority.HIGH).apply(true).set(true)
-				.apply(new CacheStrategy(DiskCacheStrategy.NONE)).asFirst();
-		BaseRequestBuilder copy = builder.apply();
-		copy.apply(0.25f);
+				.apply(new ImageOptions().placeholder(placeholder).error(error));
+		builder.sizeMultiplier(0.5f).override(30, 20).priority(Priority.HIGH).skipMemoryCache(true).onlyRetrieveFromCache(true)
+				.diskCacheStrategy(new CacheStrategy(DiskCacheStrategy.NONE)).centerCrop();
+		BaseRequestBuilder copy = builder.clone();
+		copy.sizeMultiplier(0.25f);
 
 		RequestBuilder<?> request = (RequestBuilder<?>) builder.options;
 		assertSame(placeholder, request.getPlaceholderDrawable());
@@ -87,8 +87,8 @@ public class ImageRequestTest {
 		Recorder added = new Recorder();
 		ImageView view = new ImageView(context);
 
-		BaseRequestBuilder request = ImageLoader.with(context).load(image.getPath()).apply(replaced).apply(listener).set(added);
-		request.apply(20, 20);
+		BaseRequestBuilder request = ImageLoader.with(context).load(image.getPath()).listener(replaced).listener(listener).addListener(added);
+		request.override(20, 20);
 		request.into(view);
 		for (int i = 0; i < 500 && added.models.isEmpty(); i++) {
 			Thread.sleep(10);
