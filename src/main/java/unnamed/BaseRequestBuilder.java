@@ -60,7 +60,7 @@ public class BaseRequestBuilder<TranscodeType> extends ImageOptionsSetter<BaseRe
 	 */
 	@Override
 	public BaseRequestBuilder<TranscodeType> clone() {
-		return (BaseRequestBuilder<TranscodeType>) copy();
+		return (BaseRequestBuilder<TranscodeType>) super.clone();
 	}
 
 	public void into(ImageView view) {

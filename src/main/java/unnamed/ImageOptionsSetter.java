@@ -78,8 +78,19 @@ public abstract class ImageOptionsSetter<T> implements Cloneable {
 		return this;
 	}
 
+	/**
+	 * A setter of the same class over a copy of these options.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
 	public ImageOptionsSetter<T> clone() {
-		return copy();
+		try {
+			ImageOptionsSetter<T> copy = (ImageOptionsSetter<T>) super.clone();
+			copy.options = options.clone();
+			return copy;
+		} catch (CloneNotSupportedException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	public ImageOptionsSetter<T> apply(ImageOptionsSetter<?> other) {
@@ -110,20 +121,5 @@ public abstract class ImageOptionsSetter<T> implements Cloneable {
 	public ImageOptionsSetter<T> centerInside() {
 		options = options.centerInside();
 		return this;
-	}
-
-	/**
-	 * A setter of the same class over a copy of these options; calls no member that a subclass
-	 * may turn back into a copy.
-	 */
-	@SuppressWarnings("unchecked")
-	final ImageOptionsSetter<T> copy() {
-		try {
-			ImageOptionsSetter<T> copy = (ImageOptionsSetter<T>) super.clone();
-			copy.options = options.clone();
-			return copy;
-		} catch (CloneNotSupportedException e) {
-			throw new AssertionError(e);
-		}
 	}
 }
